@@ -1,0 +1,14 @@
+// Stand-in for Kawa 1.x's gnu.kawa.functions.Format: formats a message, each ~A taking the next
+// argument as display text.
+package gnu.kawa.functions;
+
+public class Format {
+    public static String formatToString(int ignored, String format, Object... args) {
+        String[] parts = format.split("~A", -1);
+        StringBuilder text = new StringBuilder(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            text.append(args[i - 1]).append(parts[i]);
+        }
+        return text.toString();
+    }
+}

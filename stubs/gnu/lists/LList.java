@@ -1,0 +1,60 @@
+// Stand-in for Kawa 1.x's gnu.lists.LList: a Scheme list. This class is also the empty list,
+// Empty; a non-empty list is a Pair.
+package gnu.lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LList {
+    public static final LList Empty = new LList();
+
+    public static LList makeList(Object[] items, int start) {
+        LList list = Empty;
+        for (int i = items.length; --i >= start; ) {
+            list = new Pair(items[i], list);
+        }
+        return list;
+    }
+
+    public static Pair list1(Object a) {
+        return new Pair(a, Empty);
+    }
+
+    public static Pair list2(Object a, Object b) {
+        return new Pair(a, list1(b));
+    }
+
+    public static Pair list4(Object a, Object b, Object c, Object d) {
+        return new Pair(a, new Pair(b, list2(c, d)));
+    }
+
+    /** Appends a to the list that ends at last, in place; returns the new last pair. */
+    public static Pair chain1(Pair last, Object a) {
+        Pair next = list1(a);
+        last.cdr = next;
+        return next;
+    }
+
+    public static Pair chain4(Pair last, Object a, Object b, Object c, Object d) {
+        return chain1(chain1(chain1(chain1(last, a), b), c), d);
+    }
+
+    public static LList reverseInPlace(Object list) {
+        LList reversed = Empty;
+        while (list != Empty) {
+            Pair pair = (Pair) list;
+            list = pair.cdr;
+            pair.cdr = reversed;
+            reversed = pair;
+        }
+        return reversed;
+    }
+
+    public Object[] toArray() {
+        List<Object> items = new ArrayList<>();
+        for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr) {
+            items.add(((Pair) rest).car);
+        }
+        return items.toArray();
+    }
+}
