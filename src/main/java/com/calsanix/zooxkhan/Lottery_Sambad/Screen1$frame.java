@@ -150,8 +150,8 @@ public class Screen1$frame extends ModuleBody
 
   /**
    * Two-argument matching. Selector 6 falls through into the check for 2 and 3, so all three
-   * require a Symbol first argument. Selectors 14, 7, 9 and the handler 71
-   * accept any values.
+   * require a Symbol first argument. Selectors 14, 7, 9 and the handler 71 accept
+   * any values.
    */
   public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
   {
