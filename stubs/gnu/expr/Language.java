@@ -1,10 +1,8 @@
-// Stand-in for Kawa 1.x's gnu.expr.Language: the language that evaluation defaults to.
+// Stand-in for Kawa 1.x's gnu.expr.Language: a language. The screens make Scheme the default
+// before they run; nothing in this app evaluates by the default language, so that keeps nothing.
 package gnu.expr;
 
 public class Language {
-    private static Language defaultLanguage;
-
     public static void setDefaults(Language language) {
-        defaultLanguage = language;
     }
 }
