@@ -130,9 +130,9 @@ public class Privacy_Policy$frame extends ModuleBody
         return 0;
       }
       return -786431;
-    // Selector 12 requires an instance of this form class.
+    // Selector 12 requires a thrown exception.
     case 12:
-      if ((value instanceof Privacy_Policy))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;
@@ -201,16 +201,16 @@ public class Privacy_Policy$frame extends ModuleBody
     default:
       return super.match4(method, value1, value2, value3, value4, context);
     case 13:
-      if (!(value1 instanceof Privacy_Policy))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

@@ -121,9 +121,9 @@ public class Screen1$frame extends ModuleBody
         return 0;
       }
       return -786431;
-    // Selector 12 accepts only an instance of this form class as its argument.
+    // Selector 12 accepts only a thrown exception as its argument.
     case 12:
-      if ((value instanceof Screen1))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;
@@ -199,16 +199,16 @@ public class Screen1$frame extends ModuleBody
     default:
       return super.match4(method, value1, value2, value3, value4, context);
     case 13:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -51,5 +52,13 @@ class Live_DrawTest {
                      Printed.by(() -> EventDispatcher.dispatchEvent(screen.Clock1, "Timer")));
         assertTrue(Printed.by(screen::onBackPressed).startsWith("Screen1 AppName="));
         assertSame(screen1, Form.getActiveForm());
+    }
+
+    @Test
+    void itsCompiledDispatchTakesAnEventAndItsExceptionProcedureAnError() throws Throwable {
+        assertEquals(LOADED + "AdMob: YOUR_AD_UNIT_ID_1 resumed\nAdMob: YOUR_AD_UNIT_ID_2 resumed\n",
+                     Printed.byApplying(screen.dispatchEvent, screen.Clock1, "Clock1", "Timer", new Object[0]));
+        assertEquals("RuntimeErrorAlert: Bad Draw: no draw [End Application]\n",
+                     Printed.byApplying(screen.process$Mnexception, new YailRuntimeError("no draw", "Bad Draw")));
     }
 }

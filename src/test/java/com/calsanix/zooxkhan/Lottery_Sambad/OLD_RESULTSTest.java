@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -53,5 +54,13 @@ class OLD_RESULTSTest {
     void backReturnsToScreen1() throws Exception {
         assertTrue(Printed.by(screen::onBackPressed).startsWith("Screen1 AppName="));
         assertSame(screen1, Form.getActiveForm());
+    }
+
+    @Test
+    void itsCompiledDispatchTakesAnEventAndItsExceptionProcedureAnError() throws Throwable {
+        assertEquals("ActivityStarter: start android.intent.action.VIEW on YOUR_OLD_RESULTS_URL\n",
+                     Printed.byApplying(screen.dispatchEvent, screen.Button1, "Button1", "Click", new Object[0]));
+        assertEquals("RuntimeErrorAlert: Runtime Error: no results [End Application]\n",
+                     Printed.byApplying(screen.process$Mnexception, new IllegalStateException("no results")));
     }
 }

@@ -1,5 +1,6 @@
 package com.calsanix.zooxkhan.Lottery_Sambad;
 
+import gnu.mapping.Procedure;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -19,5 +20,21 @@ final class Printed {
             System.setOut(saved);
         }
         return bytes.toString();
+    }
+
+    /** What a compiled procedure prints when applied; what it throws is thrown on. */
+    static String byApplying(Procedure procedure, Object... args) throws Throwable {
+        Throwable[] thrown = {null};
+        String printed = by(() -> {
+            try {
+                procedure.applyN(args);
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        if (thrown[0] != null) {
+            throw thrown[0];
+        }
+        return printed;
     }
 }

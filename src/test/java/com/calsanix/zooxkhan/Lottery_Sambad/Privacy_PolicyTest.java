@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -54,5 +55,14 @@ class Privacy_PolicyTest {
         Privacy_Policy screen = openedByButton7();
         assertEquals("AdMob: YOUR_AD_UNIT_ID_1 loaded\nAdMob: YOUR_AD_UNIT_ID_1 resumed\n",
                      Printed.by(() -> EventDispatcher.dispatchEvent(screen.Clock1, "Timer")));
+    }
+
+    @Test
+    void itsCompiledDispatchTakesAnEventAndItsExceptionProcedureAnError() throws Throwable {
+        Privacy_Policy screen = openedByButton7();
+        assertEquals("AdMob: YOUR_AD_UNIT_ID_1 loaded\nAdMob: YOUR_AD_UNIT_ID_1 resumed\n",
+                     Printed.byApplying(screen.dispatchEvent, screen.Clock1, "Clock1", "Timer", new Object[0]));
+        assertEquals("RuntimeErrorAlert: Bad Policy: no policy [End Application]\n",
+                     Printed.byApplying(screen.process$Mnexception, new YailRuntimeError("no policy", "Bad Policy")));
     }
 }

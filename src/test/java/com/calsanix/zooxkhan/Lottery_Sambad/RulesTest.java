@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -56,5 +57,13 @@ class RulesTest {
         assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(button1));
         WrongType refused = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
         assertEquals("argument 1 (Button1) to lookup-in-form-environment has the wrong type", refused.getMessage());
+    }
+
+    @Test
+    void theCompiledDispatchTakesAnEventAndTheExceptionProcedureAnError() throws Throwable {
+        assertEquals(Screen1Test.SHARED,
+                     Printed.byApplying(screen.dispatchEvent, screen.Button8, "Button8", "Click", new Object[0]));
+        assertEquals("RuntimeErrorAlert: Bad Screen: no screen [End Application]\n",
+                     Printed.byApplying(screen.process$Mnexception, new YailRuntimeError("no screen", "Bad Screen")));
     }
 }
