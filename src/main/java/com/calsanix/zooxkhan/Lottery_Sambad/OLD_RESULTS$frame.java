@@ -14,7 +14,7 @@ public class OLD_RESULTS$frame extends ModuleBody
 {
   /**
    * Form instance that every non-static selector calls into. It must be set before those selectors
-   * run. The static lambda selectors (15, 17, 19–26, 28–35) work without it.
+   * run. The static thunk selectors (15, 17, 19–26, 28–35) work without it.
    */
   OLD_RESULTS $main;
 
@@ -255,7 +255,7 @@ public class OLD_RESULTS$frame extends ModuleBody
 
   /**
    * Runs the zero-argument procedure for a selector. Selectors 16, 18, 27 and 36 call into $main.
-   * The lambdas are static.
+   * The thunk bodies are static.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -264,48 +264,48 @@ public class OLD_RESULTS$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return OLD_RESULTS.lambda2();
+      return OLD_RESULTS.theNullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return OLD_RESULTS.lambda3();
+      return OLD_RESULTS.screenPropertiesThunkBody();
     case 18:
       return this.$main.OLD_RESULTS$Initialize();
     case 19:
-      return OLD_RESULTS.lambda4();
+      return OLD_RESULTS.horizontalArrangement1ReplInitBody();
     case 20:
-      return OLD_RESULTS.lambda5();
+      return OLD_RESULTS.horizontalArrangement1InitBody();
     case 21:
-      return OLD_RESULTS.lambda6();
+      return OLD_RESULTS.adMob1ReplInitBody();
     case 22:
-      return OLD_RESULTS.lambda7();
+      return OLD_RESULTS.adMob1InitBody();
     case 23:
-      return OLD_RESULTS.lambda8();
+      return OLD_RESULTS.horizontalArrangement2ReplInitBody();
     case 24:
-      return OLD_RESULTS.lambda9();
+      return OLD_RESULTS.horizontalArrangement2InitBody();
     case 25:
-      return OLD_RESULTS.lambda10();
+      return OLD_RESULTS.button1ReplInitBody();
     case 26:
-      return OLD_RESULTS.lambda11();
+      return OLD_RESULTS.button1InitBody();
     case 27:
       return this.$main.Button1$Click();
     case 28:
-      return OLD_RESULTS.lambda12();
+      return OLD_RESULTS.horizontalArrangement3ReplInitBody();
     case 29:
-      return OLD_RESULTS.lambda13();
+      return OLD_RESULTS.horizontalArrangement3InitBody();
     case 30:
-      return OLD_RESULTS.lambda14();
+      return OLD_RESULTS.adMob2ReplInitBody();
     case 31:
-      return OLD_RESULTS.lambda15();
+      return OLD_RESULTS.adMob2InitBody();
     case 32:
-      return OLD_RESULTS.lambda16();
+      return OLD_RESULTS.activityStarter1ReplInitBody();
     case 33:
-      return OLD_RESULTS.lambda17();
+      return OLD_RESULTS.activityStarter1InitBody();
     case 34:
-      return OLD_RESULTS.lambda18();
+      return OLD_RESULTS.clock1ReplInitBody();
     case 35:
-      return OLD_RESULTS.lambda19();
+      return OLD_RESULTS.clock1InitBody();
     // Selector 36 reaches the Clock1$Timer call below by leaving the switch.
     case 36:
     }

@@ -48,24 +48,24 @@ import kawa.standard.Scheme;
  */
 public class OLD_RESULTS extends Form implements Runnable {
     public static OLD_RESULTS OLD_RESULTS;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod horizontalArrangement1ReplInit = null;
+    static ModuleMethod horizontalArrangement1Init = null;
+    static ModuleMethod adMob1ReplInit = null;
+    static ModuleMethod adMob1Init = null;
+    static ModuleMethod horizontalArrangement2ReplInit = null;
+    static ModuleMethod horizontalArrangement2Init = null;
+    static ModuleMethod button1ReplInit = null;
+    static ModuleMethod button1Init = null;
+    static ModuleMethod horizontalArrangement3ReplInit = null;
+    static ModuleMethod horizontalArrangement3Init = null;
+    static ModuleMethod adMob2ReplInit = null;
+    static ModuleMethod adMob2Init = null;
+    static ModuleMethod activityStarter1ReplInit = null;
+    static ModuleMethod activityStarter1Init = null;
+    static ModuleMethod clock1ReplInit = null;
+    static ModuleMethod clock1Init = null;
     static final SimpleSymbol symLookupHandler;
     static final SimpleSymbol symDispatchEvent;
     static final SimpleSymbol symSendError;
@@ -237,7 +237,7 @@ public class OLD_RESULTS extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(symOldResults, symTitleVisible, Boolean.FALSE, symBoolean),
                     $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symOldResultsInitialize, OLD_RESULTS$Initialize);
@@ -253,30 +253,32 @@ public class OLD_RESULTS extends Form implements Runnable {
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symOldResults, horizontalArrangementType,
-                    symHorizontalArrangement1, lambda$Fn4), $result);
+                    symHorizontalArrangement1, horizontalArrangement1ReplInit), $result);
         } else {
-            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement1, lambda$Fn5);
+            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement1,
+                    horizontalArrangement1Init);
         }
         AdMob1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, adMobType, symAdMob1,
-                    lambda$Fn6), $result);
+                    adMob1ReplInit), $result);
         } else {
-            addToComponents(symHorizontalArrangement1, adMobType, symAdMob1, lambda$Fn7);
+            addToComponents(symHorizontalArrangement1, adMobType, symAdMob1, adMob1Init);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symOldResults, horizontalArrangementType,
-                    symHorizontalArrangement2, lambda$Fn8), $result);
+                    symHorizontalArrangement2, horizontalArrangement2ReplInit), $result);
         } else {
-            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement2, lambda$Fn9);
+            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement2,
+                    horizontalArrangement2Init);
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, buttonType, symButton1,
-                    lambda$Fn10), $result);
+                    button1ReplInit), $result);
         } else {
-            addToComponents(symHorizontalArrangement2, buttonType, symButton1, lambda$Fn11);
+            addToComponents(symHorizontalArrangement2, buttonType, symButton1, button1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symButton1Click, Button1$Click);
@@ -292,30 +294,31 @@ public class OLD_RESULTS extends Form implements Runnable {
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symOldResults, horizontalArrangementType,
-                    symHorizontalArrangement3, lambda$Fn12), $result);
+                    symHorizontalArrangement3, horizontalArrangement3ReplInit), $result);
         } else {
-            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement3, lambda$Fn13);
+            addToComponents(symOldResults, horizontalArrangementType, symHorizontalArrangement3,
+                    horizontalArrangement3Init);
         }
         AdMob2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement3, adMobType, symAdMob2,
-                    lambda$Fn14), $result);
+                    adMob2ReplInit), $result);
         } else {
-            addToComponents(symHorizontalArrangement3, adMobType, symAdMob2, lambda$Fn15);
+            addToComponents(symHorizontalArrangement3, adMobType, symAdMob2, adMob2Init);
         }
         ActivityStarter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symOldResults, activityStarterType, symActivityStarter1,
-                    lambda$Fn16), $result);
+                    activityStarter1ReplInit), $result);
         } else {
-            addToComponents(symOldResults, activityStarterType, symActivityStarter1, lambda$Fn17);
+            addToComponents(symOldResults, activityStarterType, symActivityStarter1, activityStarter1Init);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symOldResults, clockType, symClock1, lambda$Fn18),
+            Values.writeValues(runtime.addComponentWithinRepl(symOldResults, clockType, symClock1, clock1ReplInit),
                     $result);
         } else {
-            addToComponents(symOldResults, clockType, symClock1, lambda$Fn19);
+            addToComponents(symOldResults, clockType, symClock1, clock1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symClock1Timer, Clock1$Timer);
@@ -331,14 +334,14 @@ public class OLD_RESULTS extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object theNullValue() {
         return null;
     }
 
     /**
      * Screen properties for the non-REPL path; the REPL branch of run() sets the same values.
      */
-    static Object lambda3() throws Throwable {
+    static Object screenPropertiesThunkBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symOldResults, symAppName, "Lottery_Sambad", symTextType);
         runtime.setAndCoerceProperty$Ex(symOldResults, symScreenOrientation, "user", symTextType);
         runtime.setAndCoerceProperty$Ex(symOldResults, symTitle, "OLD_RESULTS", symTextType);
@@ -351,37 +354,37 @@ public class OLD_RESULTS extends Form implements Runnable {
         return runtime.callComponentMethod(symAdMob2, symLoadAd, LList.Empty, LList.Empty);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object adMob1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob1, symAdUnitId, "YOUR_AD_UNIT_ID_1", symTextType);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object adMob1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob1, symAdUnitId, "YOUR_AD_UNIT_ID_1", symTextType);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object horizontalArrangement2ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignHorizontal, intThree, symNumber);
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object horizontalArrangement2InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignHorizontal, intThree, symNumber);
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object button1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symButton1, symText, "OLD RESULTS", symTextType);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object button1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symButton1, symText, "OLD RESULTS", symTextType);
     }
 
@@ -390,19 +393,19 @@ public class OLD_RESULTS extends Form implements Runnable {
         return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object horizontalArrangement3ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object horizontalArrangement3InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object adMob2ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob2, symAdUnitId, "YOUR_AD_UNIT_ID_2", symTextType);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object adMob2InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob2, symAdUnitId, "YOUR_AD_UNIT_ID_2", symTextType);
     }
 
@@ -410,21 +413,21 @@ public class OLD_RESULTS extends Form implements Runnable {
      * The old results page's address is not in this source; YOUR_OLD_RESULTS_URL stands in its place,
      * as the ad unit ids do.
      */
-    static Object lambda16() throws Throwable {
+    static Object activityStarter1ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symTextType);
         return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "YOUR_OLD_RESULTS_URL", symTextType);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object activityStarter1InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symTextType);
         return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "YOUR_OLD_RESULTS_URL", symTextType);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object clock1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerIntervalMs, symNumber);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object clock1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerIntervalMs, symNumber);
     }
 
@@ -544,7 +547,7 @@ public class OLD_RESULTS extends Form implements Runnable {
                         eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(symTheNullValue, lambda$Fn2);
+                addToGlobalVars(symTheNullValue, nullValueThunk);
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object var$Mnval = ((Pair) rest).getCar();
@@ -609,27 +612,27 @@ public class OLD_RESULTS extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         OLD_RESULTS$Initialize = new ModuleMethod(frame, 18, symOldResultsInitialize, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 26, null, 0);
+        horizontalArrangement1ReplInit = new ModuleMethod(frame, 19, null, 0);
+        horizontalArrangement1Init = new ModuleMethod(frame, 20, null, 0);
+        adMob1ReplInit = new ModuleMethod(frame, 21, null, 0);
+        adMob1Init = new ModuleMethod(frame, 22, null, 0);
+        horizontalArrangement2ReplInit = new ModuleMethod(frame, 23, null, 0);
+        horizontalArrangement2Init = new ModuleMethod(frame, 24, null, 0);
+        button1ReplInit = new ModuleMethod(frame, 25, null, 0);
+        button1Init = new ModuleMethod(frame, 26, null, 0);
         Button1$Click = new ModuleMethod(frame, 27, symButton1Click, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 35, null, 0);
+        horizontalArrangement3ReplInit = new ModuleMethod(frame, 28, null, 0);
+        horizontalArrangement3Init = new ModuleMethod(frame, 29, null, 0);
+        adMob2ReplInit = new ModuleMethod(frame, 30, null, 0);
+        adMob2Init = new ModuleMethod(frame, 31, null, 0);
+        activityStarter1ReplInit = new ModuleMethod(frame, 32, null, 0);
+        activityStarter1Init = new ModuleMethod(frame, 33, null, 0);
+        clock1ReplInit = new ModuleMethod(frame, 34, null, 0);
+        clock1Init = new ModuleMethod(frame, 35, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 36, symClock1Timer, 0);
     }
 

@@ -14,7 +14,7 @@ public class Privacy_Policy$frame extends ModuleBody
 {
   /**
    * Form instance used by every non-static selector. It must be assigned before those selectors
-   * run. The static lambdas (15, 17, 20–29) do not touch it.
+   * run. The static thunks (15, 17, 20–29) do not touch it.
    */
   Privacy_Policy $main;
 
@@ -228,7 +228,7 @@ public class Privacy_Policy$frame extends ModuleBody
   }
 
   /**
-   * Selectors 16, 18, 19 and 30 call into $main. The rest are static lambdas.
+   * Selectors 16, 18, 19 and 30 call into $main. The rest are static thunk bodies.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -237,36 +237,36 @@ public class Privacy_Policy$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return Privacy_Policy.lambda2();
+      return Privacy_Policy.theNullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Privacy_Policy.lambda3();
+      return Privacy_Policy.screenPropertiesThunkBody();
     case 18:
       return this.$main.Privacy_Policy$Initialize();
     case 19:
       return this.$main.Privacy_Policy$BackPressed();
     case 20:
-      return Privacy_Policy.lambda4();
+      return Privacy_Policy.horizontalArrangement1ReplInitBody();
     case 21:
-      return Privacy_Policy.lambda5();
+      return Privacy_Policy.horizontalArrangement1InitBody();
     case 22:
-      return Privacy_Policy.lambda6();
+      return Privacy_Policy.adMob1ReplInitBody();
     case 23:
-      return Privacy_Policy.lambda7();
+      return Privacy_Policy.adMob1InitBody();
     case 24:
-      return Privacy_Policy.lambda8();
+      return Privacy_Policy.label1ReplInitBody();
     case 25:
-      return Privacy_Policy.lambda9();
+      return Privacy_Policy.label1InitBody();
     case 26:
-      return Privacy_Policy.lambda10();
+      return Privacy_Policy.label2ReplInitBody();
     case 27:
-      return Privacy_Policy.lambda11();
+      return Privacy_Policy.label2InitBody();
     case 28:
-      return Privacy_Policy.lambda12();
+      return Privacy_Policy.clock1ReplInitBody();
     case 29:
-      return Privacy_Policy.lambda13();
+      return Privacy_Policy.clock1InitBody();
     // Selector 30 leaves the switch and runs Clock1$Timer.
     case 30:
     }

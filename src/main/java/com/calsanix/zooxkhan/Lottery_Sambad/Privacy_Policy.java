@@ -47,18 +47,18 @@ import kawa.standard.Scheme;
  */
 public class Privacy_Policy extends Form implements Runnable {
     public static Privacy_Policy Privacy_Policy;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod horizontalArrangement1ReplInit = null;
+    static ModuleMethod horizontalArrangement1Init = null;
+    static ModuleMethod adMob1ReplInit = null;
+    static ModuleMethod adMob1Init = null;
+    static ModuleMethod label1ReplInit = null;
+    static ModuleMethod label1Init = null;
+    static ModuleMethod label2ReplInit = null;
+    static ModuleMethod label2Init = null;
+    static ModuleMethod clock1ReplInit = null;
+    static ModuleMethod clock1Init = null;
     static final SimpleSymbol symLookupHandler;
     static final SimpleSymbol symDispatchEvent;
     static final SimpleSymbol symSendError;
@@ -211,7 +211,7 @@ public class Privacy_Policy extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(symPrivacyPolicy, symTitleVisible, Boolean.FALSE, symBoolean),
                     $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symPrivacyPolicyInitialize, Privacy_Policy$Initialize);
@@ -238,37 +238,38 @@ public class Privacy_Policy extends Form implements Runnable {
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, horizontalArrangementType,
-                    symHorizontalArrangement1, lambda$Fn4), $result);
+                    symHorizontalArrangement1, horizontalArrangement1ReplInit), $result);
         } else {
-            addToComponents(symPrivacyPolicy, horizontalArrangementType, symHorizontalArrangement1, lambda$Fn5);
+            addToComponents(symPrivacyPolicy, horizontalArrangementType, symHorizontalArrangement1,
+                    horizontalArrangement1Init);
         }
         AdMob1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, adMobType, symAdMob1,
-                    lambda$Fn6), $result);
+                    adMob1ReplInit), $result);
         } else {
-            addToComponents(symHorizontalArrangement1, adMobType, symAdMob1, lambda$Fn7);
+            addToComponents(symHorizontalArrangement1, adMobType, symAdMob1, adMob1Init);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, labelType, symLabel1, lambda$Fn8),
+            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, labelType, symLabel1, label1ReplInit),
                     $result);
         } else {
-            addToComponents(symPrivacyPolicy, labelType, symLabel1, lambda$Fn9);
+            addToComponents(symPrivacyPolicy, labelType, symLabel1, label1Init);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, labelType, symLabel2, lambda$Fn10),
+            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, labelType, symLabel2, label2ReplInit),
                     $result);
         } else {
-            addToComponents(symPrivacyPolicy, labelType, symLabel2, lambda$Fn11);
+            addToComponents(symPrivacyPolicy, labelType, symLabel2, label2Init);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, clockType, symClock1, lambda$Fn12),
+            Values.writeValues(runtime.addComponentWithinRepl(symPrivacyPolicy, clockType, symClock1, clock1ReplInit),
                     $result);
         } else {
-            addToComponents(symPrivacyPolicy, clockType, symClock1, lambda$Fn13);
+            addToComponents(symPrivacyPolicy, clockType, symClock1, clock1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symClock1Timer, Clock1$Timer);
@@ -284,14 +285,14 @@ public class Privacy_Policy extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object theNullValue() {
         return null;
     }
 
     /**
      * Screen properties for the non-REPL path; the REPL branch of run() sets the same values.
      */
-    static Object lambda3() throws Throwable {
+    static Object screenPropertiesThunkBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symPrivacyPolicy, symAppName, "Lottery_Sambad", symTextType);
         runtime.setAndCoerceProperty$Ex(symPrivacyPolicy, symScreenOrientation, "user", symTextType);
         runtime.setAndCoerceProperty$Ex(symPrivacyPolicy, symTitle, "Privacy_Policy", symTextType);
@@ -309,28 +310,28 @@ public class Privacy_Policy extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object adMob1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob1, symAdUnitId, "YOUR_AD_UNIT_ID_1", symTextType);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object adMob1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAdMob1, symAdUnitId, "YOUR_AD_UNIT_ID_1", symTextType);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label1ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
         return runtime.setAndCoerceProperty$Ex(symLabel1, symText, "Privacy Policy", symTextType);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label1InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
         return runtime.setAndCoerceProperty$Ex(symLabel1, symText, "Privacy Policy", symTextType);
     }
@@ -339,21 +340,21 @@ public class Privacy_Policy extends Form implements Runnable {
      * The policy's wording is not in this source; YOUR_PRIVACY_POLICY_TEXT stands in its place, as
      * the ad unit id does.
      */
-    static Object lambda10() throws Throwable {
+    static Object label2ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel2, symText, "YOUR_PRIVACY_POLICY_TEXT", symTextType);
         return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label2InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel2, symText, "YOUR_PRIVACY_POLICY_TEXT", symTextType);
         return runtime.setAndCoerceProperty$Ex(symLabel2, symWidth, widthFillParent, symNumber);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object clock1ReplInitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerIntervalMs, symNumber);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object clock1InitBody() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerIntervalMs, symNumber);
     }
 
@@ -471,7 +472,7 @@ public class Privacy_Policy extends Form implements Runnable {
                         eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(symTheNullValue, lambda$Fn2);
+                addToGlobalVars(symTheNullValue, nullValueThunk);
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object var$Mnval = ((Pair) rest).getCar();
@@ -536,21 +537,21 @@ public class Privacy_Policy extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         Privacy_Policy$Initialize = new ModuleMethod(frame, 18, symPrivacyPolicyInitialize, 0);
         Privacy_Policy$BackPressed = new ModuleMethod(frame, 19, symPrivacyPolicyBackPressed, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 29, null, 0);
+        horizontalArrangement1ReplInit = new ModuleMethod(frame, 20, null, 0);
+        horizontalArrangement1Init = new ModuleMethod(frame, 21, null, 0);
+        adMob1ReplInit = new ModuleMethod(frame, 22, null, 0);
+        adMob1Init = new ModuleMethod(frame, 23, null, 0);
+        label1ReplInit = new ModuleMethod(frame, 24, null, 0);
+        label1Init = new ModuleMethod(frame, 25, null, 0);
+        label2ReplInit = new ModuleMethod(frame, 26, null, 0);
+        label2Init = new ModuleMethod(frame, 27, null, 0);
+        clock1ReplInit = new ModuleMethod(frame, 28, null, 0);
+        clock1Init = new ModuleMethod(frame, 29, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 30, symClock1Timer, 0);
     }
 
