@@ -92,40 +92,40 @@ public class Live_Draw extends Form implements Runnable {
     static final SimpleSymbol SYM_TIMER;
     static final SimpleSymbol SYM_CLOCK1_TIMER;
     static final SimpleSymbol SYM_RESUME_AD;
-    static final FString CLOCK_TYPE_B;
+    static final FString CLOCK1_TYPE_NAME;
     static final IntNum INT_TIMER_INTERVAL;
     static final SimpleSymbol SYM_TIMER_INTERVAL;
     static final SimpleSymbol SYM_CLOCK1;
-    static final FString CLOCK_TYPE_A;
-    static final FString ADMOB_TYPE_D;
-    static final FString ADMOB_TYPE_C;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_E;
+    static final FString CLOCK1_TYPE;
+    static final FString ADMOB2_TYPE_NAME;
+    static final FString ADMOB2_TYPE;
+    static final FString HORIZONTAL_ARRANGEMENT3_TYPE_NAME;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT3;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_F;
+    static final FString HORIZONTAL_ARRANGEMENT3_TYPE;
     static final SimpleSymbol SYM_CLICK;
     static final SimpleSymbol SYM_IMAGE1_CLICK;
     static final SimpleSymbol SYM_TEXT;
     static final PairWithPosition PARAM_SPEC_TEXT_ANY;
-    static final FString IMAGE_TYPE_B;
+    static final FString IMAGE1_TYPE_NAME;
     static final SimpleSymbol SYM_PICTURE;
-    static final IntNum INT_250;
+    static final IntNum IMAGE1_SIZE;
     static final SimpleSymbol SYM_HEIGHT;
     static final SimpleSymbol SYM_IMAGE1;
-    static final FString IMAGE_TYPE_A;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_D;
+    static final FString IMAGE1_TYPE;
+    static final FString HORIZONTAL_ARRANGEMENT2_TYPE_NAME;
     static final IntNum INT_3;
     static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT2;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_C;
-    static final FString ADMOB_TYPE_B;
+    static final FString HORIZONTAL_ARRANGEMENT2_TYPE;
+    static final FString ADMOB1_TYPE_NAME;
     static final SimpleSymbol SYM_AD_UNIT_ID;
-    static final FString ADMOB_TYPE_A;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_B;
+    static final FString ADMOB1_TYPE;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE_NAME;
     static final SimpleSymbol SYM_NUMBER;
-    static final IntNum INT_NEG_2;
+    static final IntNum WIDTH_FILL_PARENT;
     static final SimpleSymbol SYM_WIDTH;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
-    static final FString HORIZONTAL_ARRANGEMENT_TYPE_A;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
     static final SimpleSymbol SYM_INITIALIZE;
     static final SimpleSymbol SYM_LIVE_DRAW_INITIALIZE;
     static final SimpleSymbol SYM_ADMOB2;
@@ -200,21 +200,21 @@ public class Live_Draw extends Form implements Runnable {
             SYM_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             SYM_CLOCK1_TIMER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             SYM_RESUME_AD = (SimpleSymbol) new SimpleSymbol("ResumeAd").readResolve();
-            CLOCK_TYPE_B = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK1_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Clock");
             // Clock timer interval in milliseconds: 59000 gives one tick about every 59 seconds.
             INT_TIMER_INTERVAL = IntNum.make(59000);
             SYM_TIMER_INTERVAL = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
             SYM_CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            CLOCK_TYPE_A = new FString("com.google.appinventor.components.runtime.Clock");
-            ADMOB_TYPE_D = new FString("com.google.appinventor.components.runtime.AdMob");
-            ADMOB_TYPE_C = new FString("com.google.appinventor.components.runtime.AdMob");
-            HORIZONTAL_ARRANGEMENT_TYPE_E
+            CLOCK1_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+            ADMOB2_TYPE_NAME = new FString("com.google.appinventor.components.runtime.AdMob");
+            ADMOB2_TYPE = new FString("com.google.appinventor.components.runtime.AdMob");
+            HORIZONTAL_ARRANGEMENT3_TYPE_NAME
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_HORIZONTAL_ARRANGEMENT3
                 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3")
                 .readResolve();
-            HORIZONTAL_ARRANGEMENT_TYPE_F
+            HORIZONTAL_ARRANGEMENT3_TYPE
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -232,13 +232,13 @@ public class Live_Draw extends Form implements Runnable {
                                                               217203),
                                         "/tmp/1562188664893_0.09652674283090068-0/youngandroidproject/../src/com/calsanix/exampleuser/Lottery_Sambad/Live_Draw.yail",
                                         217197);
-            IMAGE_TYPE_B = new FString("com.google.appinventor.components.runtime.Image");
+            IMAGE1_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Image");
             SYM_PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            INT_250 = IntNum.make(250);
+            IMAGE1_SIZE = IntNum.make(250);
             SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             SYM_IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            IMAGE_TYPE_A = new FString("com.google.appinventor.components.runtime.Image");
-            HORIZONTAL_ARRANGEMENT_TYPE_D
+            IMAGE1_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+            HORIZONTAL_ARRANGEMENT2_TYPE_NAME
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
             INT_3 = IntNum.make(3);
@@ -246,22 +246,22 @@ public class Live_Draw extends Form implements Runnable {
             SYM_HORIZONTAL_ARRANGEMENT2
                 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2")
                 .readResolve();
-            HORIZONTAL_ARRANGEMENT_TYPE_C
+            HORIZONTAL_ARRANGEMENT2_TYPE
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
-            ADMOB_TYPE_B = new FString("com.google.appinventor.components.runtime.AdMob");
+            ADMOB1_TYPE_NAME = new FString("com.google.appinventor.components.runtime.AdMob");
             SYM_AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            ADMOB_TYPE_A = new FString("com.google.appinventor.components.runtime.AdMob");
-            HORIZONTAL_ARRANGEMENT_TYPE_B
+            ADMOB1_TYPE = new FString("com.google.appinventor.components.runtime.AdMob");
+            HORIZONTAL_ARRANGEMENT1_TYPE_NAME
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            INT_NEG_2 = IntNum.make(-2);
+            WIDTH_FILL_PARENT = IntNum.make(-2);
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             SYM_HORIZONTAL_ARRANGEMENT1
                 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1")
                 .readResolve();
-            HORIZONTAL_ARRANGEMENT_TYPE_A
+            HORIZONTAL_ARRANGEMENT1_TYPE
                 = new FString(
                     "com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -518,7 +518,7 @@ public class Live_Draw extends Form implements Runnable {
         throws Throwable
     {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -526,7 +526,7 @@ public class Live_Draw extends Form implements Runnable {
         throws Throwable
     {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -553,7 +553,7 @@ public class Live_Draw extends Form implements Runnable {
                                         SYM_ALIGN_HORIZONTAL, INT_3,
                                         SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -564,7 +564,7 @@ public class Live_Draw extends Form implements Runnable {
                                         SYM_ALIGN_HORIZONTAL, INT_3,
                                         SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -574,23 +574,23 @@ public class Live_Draw extends Form implements Runnable {
     static Object image1ReplInit()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, INT_250,
+        runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_SIZE,
                                         SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "p.png",
                                         SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH,
-                                               INT_250, SYM_NUMBER);
+                                               IMAGE1_SIZE, SYM_NUMBER);
     }
 
     static Object image1Init()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, INT_250,
+        runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_SIZE,
                                         SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "p.png",
                                         SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH,
-                                               INT_250, SYM_NUMBER);
+                                               IMAGE1_SIZE, SYM_NUMBER);
     }
 
     /**
@@ -613,7 +613,7 @@ public class Live_Draw extends Form implements Runnable {
         throws Throwable
     {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -621,7 +621,7 @@ public class Live_Draw extends Form implements Runnable {
         throws Throwable
     {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3,
-                                               SYM_WIDTH, INT_NEG_2,
+                                               SYM_WIDTH, WIDTH_FILL_PARENT,
                                                SYM_NUMBER);
     }
 
@@ -863,39 +863,39 @@ public class Live_Draw extends Form implements Runnable {
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE_DRAW,
-                                                              HORIZONTAL_ARRANGEMENT_TYPE_A,
+                                                              HORIZONTAL_ARRANGEMENT1_TYPE,
                                                               SYM_HORIZONTAL_ARRANGEMENT1,
                                                               horizontalArrangement1ReplThunk), result);
         } else {
-            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT_TYPE_B,
+            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT1_TYPE_NAME,
                             SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
         }
         this.AdMob1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // AdMob1 is declared after HorizontalArrangement1 because it is placed inside it.
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1,
-                                                              ADMOB_TYPE_A, SYM_ADMOB1,
+                                                              ADMOB1_TYPE, SYM_ADMOB1,
                                                               admob1ReplThunk), result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ADMOB_TYPE_B, SYM_ADMOB1, admob1Thunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ADMOB1_TYPE_NAME, SYM_ADMOB1, admob1Thunk);
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE_DRAW,
-                                                              HORIZONTAL_ARRANGEMENT_TYPE_C,
+                                                              HORIZONTAL_ARRANGEMENT2_TYPE,
                                                               SYM_HORIZONTAL_ARRANGEMENT2,
                                                               horizontalArrangement2ReplThunk), result);
         } else {
-            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT_TYPE_D,
+            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT2_TYPE_NAME,
                             SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2,
-                                                              IMAGE_TYPE_A, SYM_IMAGE1,
+                                                              IMAGE1_TYPE, SYM_IMAGE1,
                                                               image1ReplThunk), result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, IMAGE_TYPE_B, SYM_IMAGE1, image1Thunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, IMAGE1_TYPE_NAME, SYM_IMAGE1, image1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_IMAGE1_CLICK, Image1$Click);
@@ -911,28 +911,28 @@ public class Live_Draw extends Form implements Runnable {
         this.HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE_DRAW,
-                                                              HORIZONTAL_ARRANGEMENT_TYPE_F,
+                                                              HORIZONTAL_ARRANGEMENT3_TYPE,
                                                               SYM_HORIZONTAL_ARRANGEMENT3,
                                                               horizontalArrangement3ReplThunk), result);
         } else {
-            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT_TYPE_E,
+            addToComponents(SYM_LIVE_DRAW, HORIZONTAL_ARRANGEMENT3_TYPE_NAME,
                             SYM_HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Thunk);
         }
         AdMob2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3,
-                                                              ADMOB_TYPE_C, SYM_ADMOB2,
+                                                              ADMOB2_TYPE, SYM_ADMOB2,
                                                               admob2ReplThunk), result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, ADMOB_TYPE_D, SYM_ADMOB2, admob2Thunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, ADMOB2_TYPE_NAME, SYM_ADMOB2, admob2Thunk);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE_DRAW,
-                                                              CLOCK_TYPE_A, SYM_CLOCK1,
+                                                              CLOCK1_TYPE, SYM_CLOCK1,
                                                               clock1ReplThunk), result);
         } else {
-            addToComponents(SYM_LIVE_DRAW, CLOCK_TYPE_B, SYM_CLOCK1, clock1Thunk);
+            addToComponents(SYM_LIVE_DRAW, CLOCK1_TYPE_NAME, SYM_CLOCK1, clock1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, Clock1$Timer);
