@@ -313,9 +313,9 @@ public class Live_Draw extends Form implements Runnable {
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
-                String str0 = componentName == null ? null : componentName.toString();
+                String componentNameText = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, str0,
+                EventDispatcher.registerEventForDelegation(this, componentNameText,
                                                            eventName == null ? null : eventName.toString());
             }
             // Only a YailRuntimeError from the replay below is reported to the user; any other
@@ -681,109 +681,56 @@ public class Live_Draw extends Form implements Runnable {
 
     /**
      * Builds the procedure objects the Scheme side calls. The selector (second argument) must
-     * match a case in Live_Draw$frame. numArgs packs max<<12 | min: 4097 is exactly one argument,
-     * 8193 one or two, 8194 exactly two and 16388 exactly four.
+     * match a case in Live_Draw$frame. The last argument packs max<<12 | min: 4097 is exactly one
+     * argument, 8193 one or two, 8194 exactly two and 16388 exactly four.
      */
     public Live_Draw() {
         ModuleInfo.register(this);
         Live_Draw$frame frame = new Live_Draw$frame();
         frame.liveDraw = this;
-        SimpleSymbol sym = SYM_ANDROID_LOG_FORM;
-        int numArgs = 4097;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, sym, numArgs);
-        sym = SYM_ADD_TO_FORM_ENVIRONMENT;
-        numArgs = 8194;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, sym, numArgs);
-        sym = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        numArgs = 8193;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, sym, numArgs);
-        sym = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        numArgs = 4097;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sym, numArgs);
-        sym = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        numArgs = 8194;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, sym, numArgs);
-        sym = SYM_ADD_TO_EVENTS;
-        numArgs = 8194;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, sym, numArgs);
-        sym = SYM_ADD_TO_COMPONENTS;
-        numArgs = 16388;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, sym, numArgs);
-        sym = SYM_ADD_TO_GLOBAL_VARS;
-        numArgs = 8194;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, sym, numArgs);
-        sym = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        numArgs = 4097;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment
+            = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation
-            = new ModuleMethod(frame, 10, sym, numArgs);
-        sym = SYM_SEND_ERROR;
-        numArgs = 4097;
-        this.send$Mnerror = new ModuleMethod(frame, 11, sym, numArgs);
-        numArgs = 4097;
-        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", numArgs);
-        sym = SYM_DISPATCH_EVENT;
-        numArgs = 16388;
-        this.dispatchEvent = new ModuleMethod(frame, 13, sym, numArgs);
-        sym = SYM_LOOKUP_HANDLER;
-        numArgs = 8194;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, sym, numArgs);
+            = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // Thunks with a null name are anonymous zero-argument procedures.
-        sym = null;
-        numArgs = 0;
-        ModuleMethod mm = new ModuleMethod(frame, 15, sym, numArgs);
-        mm.setProperty("source-location",
-                       "/tmp/runtime7028996610035101303.scm:552");
-        nullValueThunk = mm;
-        numArgs = 0;
-        this.$define = new ModuleMethod(frame, 16, "$define", numArgs);
-        sym = null;
-        numArgs = 0;
-        formPropertiesThunk = new ModuleMethod(frame, 17, sym, numArgs);
-        sym = SYM_LIVE_DRAW_INITIALIZE;
-        numArgs = 0;
+        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location",
+                              "/tmp/runtime7028996610035101303.scm:552");
+        nullValueThunk = nullThunk;
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         Live_Draw$Initialize
-            = new ModuleMethod(frame, 18, sym, numArgs);
-        sym = null;
-        numArgs = 0;
+            = new ModuleMethod(frame, 18, SYM_LIVE_DRAW_INITIALIZE, 0);
         horizontalArrangement1ReplThunk
-            = new ModuleMethod(frame, 19, sym, numArgs);
-        numArgs = 0;
-        horizontalArrangement1Thunk = new ModuleMethod(frame, 20, null,
-                                                       numArgs);
-        numArgs = 0;
-        admob1ReplThunk = new ModuleMethod(frame, 21, null, numArgs);
-        numArgs = 0;
-        admob1Thunk = new ModuleMethod(frame, 22, null, numArgs);
-        numArgs = 0;
+            = new ModuleMethod(frame, 19, null, 0);
+        horizontalArrangement1Thunk = new ModuleMethod(frame, 20, null, 0);
+        admob1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        admob1Thunk = new ModuleMethod(frame, 22, null, 0);
         horizontalArrangement2ReplThunk
-            = new ModuleMethod(frame, 23, null, numArgs);
-        numArgs = 0;
-        horizontalArrangement2Thunk = new ModuleMethod(frame, 24, null,
-                                                       numArgs);
-        numArgs = 0;
-        image1ReplThunk = new ModuleMethod(frame, 25, null, numArgs);
-        numArgs = 0;
-        image1Thunk = new ModuleMethod(frame, 26, null, numArgs);
-        sym = SYM_IMAGE1_CLICK;
-        numArgs = 0;
-        Image1$Click = new ModuleMethod(frame, 27, sym, numArgs);
-        numArgs = 0;
+            = new ModuleMethod(frame, 23, null, 0);
+        horizontalArrangement2Thunk = new ModuleMethod(frame, 24, null, 0);
+        image1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+        image1Thunk = new ModuleMethod(frame, 26, null, 0);
+        Image1$Click = new ModuleMethod(frame, 27, SYM_IMAGE1_CLICK, 0);
         horizontalArrangement3ReplThunk
-            = new ModuleMethod(frame, 28, null, numArgs);
-        numArgs = 0;
-        horizontalArrangement3Thunk = new ModuleMethod(frame, 29, null,
-                                                       numArgs);
-        numArgs = 0;
-        admob2ReplThunk = new ModuleMethod(frame, 30, null, numArgs);
-        numArgs = 0;
-        admob2Thunk = new ModuleMethod(frame, 31, null, numArgs);
-        numArgs = 0;
-        clock1ReplThunk = new ModuleMethod(frame, 32, null, numArgs);
-        numArgs = 0;
-        clock1Thunk = new ModuleMethod(frame, 33, null, numArgs);
-        sym = SYM_CLOCK1_TIMER;
-        numArgs = 0;
-        Clock1$Timer = new ModuleMethod(frame, 34, sym, numArgs);
+            = new ModuleMethod(frame, 28, null, 0);
+        horizontalArrangement3Thunk = new ModuleMethod(frame, 29, null, 0);
+        admob2ReplThunk = new ModuleMethod(frame, 30, null, 0);
+        admob2Thunk = new ModuleMethod(frame, 31, null, 0);
+        clock1ReplThunk = new ModuleMethod(frame, 32, null, 0);
+        clock1Thunk = new ModuleMethod(frame, 33, null, 0);
+        Clock1$Timer = new ModuleMethod(frame, 34, SYM_CLOCK1_TIMER, 0);
     }
 
     /**
@@ -973,11 +920,7 @@ public class Live_Draw extends Form implements Runnable {
      * still null.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // A null environment gives 2, whose low bit is clear; otherwise the value is 1.
-        int matchValue = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        // true only when the form environment exists
-        boolean hasEnvironment = (matchValue & 0x1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
             ? this.form$Mnenvironment.get(name)
             : defaultValue;
     }
