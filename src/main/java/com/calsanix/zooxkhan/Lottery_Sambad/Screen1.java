@@ -110,7 +110,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symAndroidLogForm;
     static final FString enhanceConnectorTypeName;
     static final FString enhanceConnectorType;
-    static final SimpleSymbol sidebar1AfterSelectingName;
+    static final SimpleSymbol symSidebar1AfterSelecting;
     static final SimpleSymbol symTextType;
     static final PairWithPosition posSidebarPrivacyOpen;
     static final PairWithPosition posSidebarPrivacyEqual;
@@ -152,7 +152,7 @@ public class Screen1 extends Form implements Runnable {
     static final DFloNum ratingValue;
     static final SimpleSymbol symRating;
     static final SimpleSymbol symRatingBar1;
-    static final FString ratingBar1Type;
+    static final FString ratingBarType;
     static final FString horizontalArrangement3TypeName;
     static final IntNum horizontalArrangement3Width;
     static final IntNum horizontalArrangement3Height;
@@ -373,7 +373,7 @@ public class Screen1 extends Form implements Runnable {
             // class.
             enhanceConnectorTypeName = new FString("co.enhance.EnhanceConnector");
             enhanceConnectorType = new FString("co.enhance.EnhanceConnector");
-            sidebar1AfterSelectingName = (SimpleSymbol) new SimpleSymbol("Sidebar1$AfterSelecting").readResolve();
+            symSidebar1AfterSelecting = (SimpleSymbol) new SimpleSymbol("Sidebar1$AfterSelecting").readResolve();
             symTextType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Type tags with a source position, one tag per argument of the call they accompany.
             // This one-item text list goes with the single screen name passed to open another
@@ -452,7 +452,7 @@ public class Screen1 extends Form implements Runnable {
             ratingValue = DFloNum.make(5);
             symRating = (SimpleSymbol) new SimpleSymbol("Rating").readResolve();
             symRatingBar1 = (SimpleSymbol) new SimpleSymbol("RatingBar1").readResolve();
-            ratingBar1Type = new FString("com.google.appinventor.components.runtime.RatingBar");
+            ratingBarType = new FString("com.google.appinventor.components.runtime.RatingBar");
             horizontalArrangement3TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             horizontalArrangement3Width = IntNum.make(-1060);
             horizontalArrangement3Height = IntNum.make(-1010);
@@ -959,7 +959,7 @@ public class Screen1 extends Form implements Runnable {
         }
         RatingBar1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement3, ratingBar1Type,
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement3, ratingBarType,
                     symRatingBar1, ratingBar1ReplInit), $result);
         } else {
             addToComponents(symHorizontalArrangement3, ratingBarTypeName, symRatingBar1, ratingBar1Init);
@@ -1024,9 +1024,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(symScreen1, sidebarTypeName, symSidebar1, sidebar1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(sidebar1AfterSelectingName, Sidebar1$AfterSelecting);
+            runtime.addToCurrentFormEnvironment(symSidebar1AfterSelecting, Sidebar1$AfterSelecting);
         } else {
-            addToFormEnvironment(sidebar1AfterSelectingName, Sidebar1$AfterSelecting);
+            addToFormEnvironment(symSidebar1AfterSelecting, Sidebar1$AfterSelecting);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Sidebar1",
@@ -1873,7 +1873,7 @@ public class Screen1 extends Form implements Runnable {
         sidebar1Init = new ModuleMethod(frame, 70, null, 0);
         // 8194 means exactly two arguments, position and item value. The RatingBar and Notifier
         // handlers take one, hence 4097.
-        Sidebar1$AfterSelecting = new ModuleMethod(frame, 71, sidebar1AfterSelectingName, 8194);
+        Sidebar1$AfterSelecting = new ModuleMethod(frame, 71, symSidebar1AfterSelecting, 8194);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
