@@ -300,12 +300,11 @@ public class Live_Draw extends Form implements Runnable {
             // refills the queues.
             Live_Draw = this;
             addToFormEnvironment(SYM_LIVE_DRAW, this);
-            LList eventsToRegister = this.events$Mnto$Mnregister;
             Pair eventPair;
             // Events need no particular order, so this list is walked as consed, newest first.
             // Each entry is a (component . event) pair whose parts are turned into strings; a null
             // part is passed on as null.
-            for (Object rest = eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException ex) {
@@ -374,7 +373,6 @@ public class Live_Draw extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -409,7 +407,6 @@ public class Live_Draw extends Form implements Runnable {
                         throw new WrongType(ex, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) Scheme.applyToArgs.apply1(initThunk);
                 }
@@ -424,7 +421,6 @@ public class Live_Draw extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) { processException(ex); }

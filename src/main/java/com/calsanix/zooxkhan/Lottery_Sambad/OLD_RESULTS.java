@@ -537,8 +537,7 @@ public class OLD_RESULTS extends Form implements Runnable {
             }
             OLD_RESULTS = this;
             addToFormEnvironment(symOldResults, this);
-            LList events = events$Mnto$Mnregister;
-            for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object event$Mninfo = ((Pair) rest).getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
@@ -563,7 +562,6 @@ public class OLD_RESULTS extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Object component$Mncontainer = lookupInFormEnvironment((Symbol) containerName);
@@ -573,7 +571,6 @@ public class OLD_RESULTS extends Form implements Runnable {
                 }
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -582,7 +579,6 @@ public class OLD_RESULTS extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;

@@ -1672,10 +1672,9 @@ public class Screen1 extends Form implements Runnable {
             // because components placed directly on the screen name symScreen1 as their container.
             Screen1 = this;
             addToFormEnvironment(symScreen1, this);
-            LList events = events$Mnto$Mnregister;
             // Events are registered in stored order, which is newest first because addToEvents
             // prepends. Unlike the other lists, this one is not reversed.
-            for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 Object event$Mninfo = ((Pair) rest).getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
@@ -1713,7 +1712,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     // Containers are found by name, so a container must come before its children
@@ -1735,7 +1733,6 @@ public class Screen1 extends Form implements Runnable {
                 // component and field is in place.
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Sharing1, Notifier1 and EnhanceConnector1 were registered with false in
                     // place of a thunk, so this pass skips them and they keep their defaults.
@@ -1748,7 +1745,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Reads each component back from its public field, so this needs the field set
                     // in the first pass.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
