@@ -157,7 +157,6 @@ public class Live_Draw$frame extends ModuleBody {
             // Each argument is cast to dispatchEvent's Java type. A failed cast becomes WrongType
             // naming the 1-based argument position.
             case 13:
-                Live_Draw draw = this.liveDraw;
                 Component component;
                 try { component = (Component) value1; }
                 catch (ClassCastException classcastexception)
@@ -187,7 +186,7 @@ public class Live_Draw$frame extends ModuleBody {
                                             "dispatchEvent", 4, value4);
                     }
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme side.
-                return draw.dispatchEvent(component, componentName, eventName,
+                return this.liveDraw.dispatchEvent(component, componentName, eventName,
                                           args) ? Boolean.TRUE
                                                 : Boolean.FALSE;
             }
@@ -239,7 +238,6 @@ public class Live_Draw$frame extends ModuleBody {
             {
             case 2:
                 {
-                    Live_Draw draw = this.liveDraw;
                     Symbol symbol;
                     try { symbol = (Symbol) value1; }
                     catch (ClassCastException classcastexception)
@@ -248,13 +246,12 @@ public class Live_Draw$frame extends ModuleBody {
                                                 "add-to-form-environment", 1,
                                                 value1);
                         }
-                    draw.addToFormEnvironment(symbol, value2);
+                    this.liveDraw.addToFormEnvironment(symbol, value2);
                     return Values.empty;
                 }
             // The two-argument lookup supplies its own default for unbound names.
             case 3:
                 {
-                    Live_Draw draw = this.liveDraw;
                     Symbol symbol;
                     try { symbol = (Symbol) value1; }
                     catch (ClassCastException classcastexception)
@@ -263,11 +260,10 @@ public class Live_Draw$frame extends ModuleBody {
                                                 "lookup-in-form-environment", 1,
                                                 value1);
                         }
-                    return draw.lookupInFormEnvironment(symbol, value2);
+                    return this.liveDraw.lookupInFormEnvironment(symbol, value2);
                 }
             case 6:
                 {
-                    Live_Draw draw = this.liveDraw;
                     Symbol symbol;
                     try { symbol = (Symbol) value1; }
                     catch (ClassCastException classcastexception)
@@ -276,7 +272,7 @@ public class Live_Draw$frame extends ModuleBody {
                                                 "add-to-global-var-environment", 1,
                                                 value1);
                         }
-                    draw.addToGlobalVarEnvironment(symbol, value2);
+                    this.liveDraw.addToGlobalVarEnvironment(symbol, value2);
                     return Values.empty;
                 }
             case 7:
@@ -357,7 +353,6 @@ public class Live_Draw$frame extends ModuleBody {
             // The one-argument lookup falls back to #f for unbound names.
             case 3:
                 {
-                    Live_Draw draw = this.liveDraw;
                     Symbol symbol;
                     try { symbol = (Symbol) value1; }
                     catch (ClassCastException classcastexception)
@@ -366,11 +361,10 @@ public class Live_Draw$frame extends ModuleBody {
                                                 "lookup-in-form-environment", 1,
                                                 value1);
                         }
-                    return draw.lookupInFormEnvironment(symbol);
+                    return this.liveDraw.lookupInFormEnvironment(symbol);
                 }
             case 5:
                 {
-                    Live_Draw draw = this.liveDraw;
                     Symbol symbol;
                     try { symbol = (Symbol) value1; }
                     catch (ClassCastException classcastexception)
@@ -380,7 +374,7 @@ public class Live_Draw$frame extends ModuleBody {
                                                 value1);
                         }
                     // The Java boolean is boxed for the Scheme side.
-                    return draw.isBoundInFormEnvironment(symbol) ? Boolean.TRUE
+                    return this.liveDraw.isBoundInFormEnvironment(symbol) ? Boolean.TRUE
                                                                  : Boolean.FALSE;
                 }
             case 10:

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -437,8 +436,6 @@ public class Live_Draw extends Form implements Runnable {
         throws Throwable
     {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList stringList = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -459,7 +456,7 @@ public class Live_Draw extends Form implements Runnable {
             stringList = Pair.make(misc.symbol$To$String(symbol),
                                    stringList);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(stringList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
         CharSequence charSequence;
         try { charSequence = (CharSequence) joined; }
         catch (ClassCastException ex) { throw new WrongType(ex, "string->symbol", 1,

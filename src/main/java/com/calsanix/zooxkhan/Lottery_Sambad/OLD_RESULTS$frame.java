@@ -324,7 +324,6 @@ public class OLD_RESULTS$frame extends ModuleBody
       return super.apply1(method, value);
     case 5:
     {
-      OLD_RESULTS results = this.$main;
       Symbol symbol;
       try
       {
@@ -336,7 +335,7 @@ public class OLD_RESULTS$frame extends ModuleBody
         // bare ClassCastException.
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
-      return results.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12:
       this.$main.processException(value);
@@ -346,7 +345,6 @@ public class OLD_RESULTS$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      OLD_RESULTS results = this.$main;
       Symbol symbol;
       try
       {
@@ -356,7 +354,7 @@ public class OLD_RESULTS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return results.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 11:
       this.$main.sendError(value);
@@ -380,7 +378,6 @@ public class OLD_RESULTS$frame extends ModuleBody
       return super.apply2(method, value1, value2);
     case 6:
     {
-      OLD_RESULTS results = this.$main;
       Symbol symbol;
       try
       {
@@ -390,12 +387,11 @@ public class OLD_RESULTS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      results.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 2:
     {
-      OLD_RESULTS results = this.$main;
       Symbol symbol;
       try
       {
@@ -405,12 +401,11 @@ public class OLD_RESULTS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      results.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3:
     {
-      OLD_RESULTS results = this.$main;
       Symbol symbol;
       try
       {
@@ -420,7 +415,7 @@ public class OLD_RESULTS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return results.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 9:
       this.$main.addToGlobalVars(value1, value2);
@@ -450,7 +445,6 @@ public class OLD_RESULTS$frame extends ModuleBody
     // Selector 13 leaves the switch and runs the dispatchEvent code below.
     case 13:
     }
-    OLD_RESULTS results = this.$main;
     Component component;
     try
     {
@@ -487,6 +481,6 @@ public class OLD_RESULTS$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, value4);
     }
-    return results.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 }

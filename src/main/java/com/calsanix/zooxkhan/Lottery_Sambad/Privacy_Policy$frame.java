@@ -284,7 +284,6 @@ public class Privacy_Policy$frame extends ModuleBody
       return super.apply1(method, value);
     case 5:
     {
-      Privacy_Policy policy = this.$main;
       Symbol symbol;
       try
       {
@@ -295,7 +294,7 @@ public class Privacy_Policy$frame extends ModuleBody
         // Reports a failed cast as WrongType for argument 1 under the procedure's name.
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
-      return policy.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12:
       this.$main.processException(value);
@@ -305,7 +304,6 @@ public class Privacy_Policy$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      Privacy_Policy policy = this.$main;
       Symbol symbol;
       try
       {
@@ -315,7 +313,7 @@ public class Privacy_Policy$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return policy.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 11:
       this.$main.sendError(value);
@@ -339,7 +337,6 @@ public class Privacy_Policy$frame extends ModuleBody
       return super.apply2(method, value1, value2);
     case 6:
     {
-      Privacy_Policy policy = this.$main;
       Symbol symbol;
       try
       {
@@ -349,12 +346,11 @@ public class Privacy_Policy$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      policy.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 2:
     {
-      Privacy_Policy policy = this.$main;
       Symbol symbol;
       try
       {
@@ -364,12 +360,11 @@ public class Privacy_Policy$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      policy.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3:
     {
-      Privacy_Policy policy = this.$main;
       Symbol symbol;
       try
       {
@@ -379,7 +374,7 @@ public class Privacy_Policy$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return policy.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 9:
       this.$main.addToGlobalVars(value1, value2);
@@ -409,7 +404,6 @@ public class Privacy_Policy$frame extends ModuleBody
     // Selector 13 leaves the switch and dispatches the event below.
     case 13:
     }
-    Privacy_Policy policy = this.$main;
     Component component;
     try
     {
@@ -446,6 +440,6 @@ public class Privacy_Policy$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, value4);
     }
-    return policy.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 }

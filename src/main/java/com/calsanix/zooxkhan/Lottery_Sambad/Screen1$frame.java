@@ -360,7 +360,6 @@ public class Screen1$frame extends ModuleBody
       return super.apply1(method, value);
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -372,7 +371,7 @@ public class Screen1$frame extends ModuleBody
         // bare ClassCastException.
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12:
       this.$main.processException(value);
@@ -382,7 +381,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -392,7 +390,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 11:
       this.$main.sendError(value);
@@ -420,7 +418,6 @@ public class Screen1$frame extends ModuleBody
       return super.apply2(method, value1, value2);
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -430,12 +427,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      screen.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 2:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -445,12 +441,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      screen.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -460,7 +455,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return screen.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 9:
       this.$main.addToGlobalVars(value1, value2);
@@ -492,7 +487,6 @@ public class Screen1$frame extends ModuleBody
     // Selector 13 leaves the switch and runs the dispatchEvent code below.
     case 13:
     }
-    Screen1 screen = this.$main;
     Component component;
     try
     {
@@ -529,6 +523,6 @@ public class Screen1$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, value4);
     }
-    return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 }

@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1523,7 +1522,6 @@ public class Screen1 extends Form implements Runnable {
             // activityStarter1InitBody.
             result = runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
         } else {
-            ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
             // The same unbound check as the two branches above, done before the call instead of
             // inside it.
             if (itemValue instanceof Package) {
@@ -1531,7 +1529,7 @@ public class Screen1 extends Form implements Runnable {
                         runtime.getDisplayRepresentation(symItemValue), " is not bound in the current context"),
                         "Unbound Variable");
             }
-            result = runtime.callYailPrimitive(equalPrimitive, LList.list2(itemValue, "Privacy Policy"),
+            result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(itemValue, "Privacy Policy"),
                     posSidebarPrivacyEqual, "=") != Boolean.FALSE
                     ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Privacy_Policy"),
                     posSidebarPrivacyOpen, "open another screen") : Values.empty;
@@ -1764,8 +1762,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1775,7 +1771,7 @@ public class Screen1 extends Form implements Runnable {
             // argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
