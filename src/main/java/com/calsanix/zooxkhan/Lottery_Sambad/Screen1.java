@@ -1074,15 +1074,13 @@ public class Screen1 extends Form implements Runnable {
 
     public Object Screen1$BackPressed() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol component = symNotifier1;
-        SimpleSymbol method = symShowChooseDialog;
         Pair args = LList.list1("Are you sure to exit?");
         // The two chain calls append to args in place and their return values are dropped, so args
         // ends up holding six items: "Are you sure to exit?", "Quit", "Yes", "No", true and 1.
         // These line up with the six type tags in posBackPressedArgs. Without these calls, a
         // one-item list would be sent to ShowChooseDialog.
         LList.chain1(LList.chain4(args, "Quit", "Yes", "No", Boolean.TRUE), intOne);
-        return runtime.callComponentMethod(component, method, args, posBackPressedArgs);
+        return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, args, posBackPressedArgs);
     }
 
     static Object horizontalScrollArrangement1ReplInitBody() throws Throwable {
