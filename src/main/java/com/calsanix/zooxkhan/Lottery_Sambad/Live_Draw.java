@@ -41,7 +41,6 @@ import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
-import kawa.standard.require;
 
 /**
  * Screen form whose parts are declared in run() and built in $define(). Outside the REPL,
@@ -736,14 +735,7 @@ public class Live_Draw extends Form implements Runnable {
         Consumer result = ctx.consumer;
 
         // The runtime module is loaded before any of its state is read.
-        Object runtimeModule
-            = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeRunnable;
-        try { runtimeRunnable = (Runnable) runtimeModule; }
-        catch (ClassCastException ex) { throw new WrongType(ex,
-                                                            "java.lang.Runnable.run()",
-                                                            1, runtimeModule); }
-        runtimeRunnable.run();
+        runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment
             = Environment.make(misc
@@ -763,14 +755,7 @@ public class Live_Draw extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
 
-        Object runtimeModule2 = require
-            .find("com.google.youngandroid.runtime");
-        Runnable runtimeRunnable2;
-        try { runtimeRunnable2 = (Runnable) runtimeModule2; }
-        catch (ClassCastException ex) { throw new WrongType(ex,
-                                                            "java.lang.Runnable.run()",
-                                                            1, runtimeModule2); }
-        runtimeRunnable2.run();
+        runtime.$instance.run();
         // Any value other than #f counts as the REPL being on.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_LIVE_DRAW, SYM_APP_NAME,
