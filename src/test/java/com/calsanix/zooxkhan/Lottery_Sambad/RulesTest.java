@@ -14,7 +14,7 @@ import kawa.lib.misc;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on, through Screen1. */
+/** The event and call rules the screens rest on, through Screen1. */
 class RulesTest {
     Screen1 screen;
 
