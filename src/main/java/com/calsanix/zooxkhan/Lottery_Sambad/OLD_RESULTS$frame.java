@@ -132,7 +132,7 @@ public class OLD_RESULTS$frame extends ModuleBody
     default:
       return super.match1(method, value, context);
     case 5:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -146,7 +146,7 @@ public class OLD_RESULTS$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -156,7 +156,7 @@ public class OLD_RESULTS$frame extends ModuleBody
       return -786431;
     // Selector 12 accepts only a thrown exception as its argument.
     case 12:
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         context.value1 = value;
         context.proc = method;

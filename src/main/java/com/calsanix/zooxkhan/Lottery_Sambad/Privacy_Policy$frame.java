@@ -108,7 +108,7 @@ public class Privacy_Policy$frame extends ModuleBody
     default:
       return super.match1(method, value, context);
     case 5:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -122,7 +122,7 @@ public class Privacy_Policy$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -132,7 +132,7 @@ public class Privacy_Policy$frame extends ModuleBody
       return -786431;
     // Selector 12 requires a thrown exception.
     case 12:
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         context.value1 = value;
         context.proc = method;
