@@ -187,8 +187,8 @@ public class Live_Draw$frame extends ModuleBody {
                     }
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme side.
                 return this.liveDraw.dispatchEvent(component, componentName, eventName,
-                                          args) ? Boolean.TRUE
-                                                : Boolean.FALSE;
+                                                   args) ? Boolean.TRUE
+                                                         : Boolean.FALSE;
             }
         return super.apply4(mm, value1, value2, value3,
                             value4);
@@ -375,7 +375,7 @@ public class Live_Draw$frame extends ModuleBody {
                         }
                     // The Java boolean is boxed for the Scheme side.
                     return this.liveDraw.isBoundInFormEnvironment(symbol) ? Boolean.TRUE
-                                                                 : Boolean.FALSE;
+                                                                          : Boolean.FALSE;
                 }
             case 10:
                 this.liveDraw.addToFormDoAfterCreation(value1);
